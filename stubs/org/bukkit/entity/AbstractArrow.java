@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.projectiles.ProjectileSource;
+
+public interface AbstractArrow extends Entity {
+    ProjectileSource getShooter();
+
+    boolean isInBlock();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.projectiles.ProjectileSource;
+
+public interface Player extends Entity, ProjectileSource {}

@@ -20,13 +20,12 @@ public final class ParticleBugTest extends JavaPlugin {
         main = this;
         Time.start();
 
-        // Runs every tick from the first one and scans only the first world, so arrows in other
-        // worlds get no particles.
+        // Runs every tick from the first one and scans every world for arrows.
         new BukkitRunnable(){
 
             @Override
             public void run() {
-                for(Entity entity : Bukkit.getWorlds().get(0).getEntities()) {
+                for(World world : Bukkit.getWorlds()) for(Entity entity : world.getEntities()) {
                     if(entity instanceof AbstractArrow) {
                         AbstractArrow arrow = (AbstractArrow) entity;
                         if(arrow.getShooter() instanceof Player) {

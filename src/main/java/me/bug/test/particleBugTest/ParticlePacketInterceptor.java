@@ -24,6 +24,6 @@ public class ParticlePacketInterceptor extends PacketAdapter {
     public void onPacketSending(PacketEvent event) {
         // Runs once per packet sent to each player, so one particle can broadcast several lines
         // with the same timestamp.
-        Bukkit.broadcastMessage("Particle Type: " + event.getPacket().getNewParticles().getField(0).getName() + " TimeStamp: " + Time.getTicks() + " Force: " + event.getPacket().getBooleans().read(0));
+        Bukkit.broadcastMessage("Particle Type: " + event.getPacket().getNewParticles().read(0).getParticle() + " TimeStamp: " + Time.getTicks() + " Force: " + event.getPacket().getBooleans().read(0));
     }
 }

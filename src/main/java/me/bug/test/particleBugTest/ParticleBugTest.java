@@ -29,7 +29,6 @@ public final class ParticleBugTest extends JavaPlugin {
                     if(entity instanceof AbstractArrow) {
                         AbstractArrow arrow = (AbstractArrow) entity;
                         if(arrow.getShooter() instanceof Player) {
-                            Player player = (Player) arrow.getShooter();
                             if (!arrow.isInBlock()) {
                                 // The final true forces the particle to be sent to distant players
                                 // as well.
